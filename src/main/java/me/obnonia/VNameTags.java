@@ -26,7 +26,7 @@ public final class VNameTags extends JavaPlugin {
 			public void run() {
 				for (Player p : Bukkit.getOnlinePlayers()) {
 					for (Player ps : Bukkit.getOnlinePlayers()) {
-						if (ps.getLocation().distance(p.getLocation()) > getServer().getViewDistance()*16) {}
+						if (ps.getLocation().distance(p.getLocation()) > getServer().getViewDistance()*16) continue;
 						if (blockBetweenPlayers(p, ps)) {
 							// Blocking is applied both ways, so neither player sees the other's
 							// tag.
@@ -77,6 +77,7 @@ public final class VNameTags extends JavaPlugin {
 		// Riding as a passenger keeps the stand on the player as they move.
 		player.addPassenger(stand);
 		hiddenmap.put(list, stand);
+		all.add(stand);
 		// Hide the stand from every online player first, then show it only to hideFrom; swapping
 		// these would hide it from hideFrom too.
 		for (Player ps : Bukkit.getOnlinePlayers()) {
@@ -93,6 +94,7 @@ public final class VNameTags extends JavaPlugin {
 		if (!hiddenmap.containsKey(list)) return;
 		ArmorStand stand = hiddenmap.get(list);
 		stand.remove();
+		all.remove(stand);
 		// Drop the key as well, or a later hide would return early.
 		hiddenmap.remove(list);
 	}
