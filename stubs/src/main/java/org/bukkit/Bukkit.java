@@ -1,4 +1,4 @@
-// Bukkit API stand-in; main does a server's part.
+// Bukkit API stand-in
 package org.bukkit;
 
 import java.util.*;

@@ -5,7 +5,7 @@ import org.bukkit.util.Vector;
 
 public record Location(World world, double x, double y, double z) {
 	public World getWorld() { return world; }
-	public Location clone() { return new Location(world, x, y, z); }
+	public Location clone() { return this; }
 	public Vector toVector() { return new Vector(x, y, z); }
 	public double distance(Location other) { return toVector().subtract(other.toVector()).length(); }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in; blocks in stone are solid.
+// Bukkit API stand-in
 package org.bukkit;
 
 import java.util.*;
