@@ -26,7 +26,7 @@ public final class VNameTags extends JavaPlugin {
 			public void run() {
 				for (Player p : Bukkit.getOnlinePlayers()) {
 					for (Player ps : Bukkit.getOnlinePlayers()) {
-						if (ps.getLocation().distance(p.getLocation()) > getServer().getViewDistance()*16) continue;
+						if (ps.getLocation().getWorld() != p.getLocation().getWorld() || ps.getLocation().distance(p.getLocation()) > getServer().getViewDistance()*16) continue;
 						if (blockBetweenPlayers(p, ps)) {
 							// Blocking is applied both ways, so neither player sees the other's
 							// tag.
