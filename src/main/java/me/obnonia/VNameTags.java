@@ -66,7 +66,11 @@ public final class VNameTags extends JavaPlugin {
 		list.add(hideFrom.getUniqueId());
 		// ArrayList equality compares contents, so a freshly built [player, hideFrom] list finds
 		// the stored entry; the reverse order is a separate key.
-		if (hiddenmap.containsKey(list)) return;
+		if (hiddenmap.containsKey(list)) {
+			player.addPassenger(hiddenmap.get(list));
+			for (Player ps : Bukkit.getOnlinePlayers()) if (ps != hideFrom) ps.hideEntity(this, hiddenmap.get(list));
+			return;
+		}
 		EntityHider entityHider = new EntityHider(this, EntityHider.Policy.BLACKLIST);
 		Location pos = player.getLocation();
 		ArmorStand stand = (ArmorStand) pos.getWorld().spawnEntity(pos, EntityType.ARMOR_STAND);
