@@ -13,7 +13,8 @@ public abstract class JavaPlugin {
 	public class Config {
 		public int getInt(String path) {
 			Scanner yml = new Scanner(getClass().getResourceAsStream("/config.yml"));
-			return yml.findWithinHorizon(path + ": *(\\d+)", 0) == null ? 0 : Integer.parseInt(yml.match().group(1));
+			yml.findWithinHorizon(path + ": *(\\d+)", 0);
+			return Integer.parseInt(yml.match().group(1));
 		}
 	}
 
