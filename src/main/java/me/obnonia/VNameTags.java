@@ -68,7 +68,9 @@ public final class VNameTags extends JavaPlugin {
 		// the stored entry; the reverse order is a separate key.
 		if (hiddenmap.containsKey(list)) {
 			player.addPassenger(hiddenmap.get(list));
-			for (Player ps : Bukkit.getOnlinePlayers()) if (ps != hideFrom) ps.hideEntity(this, hiddenmap.get(list));
+			for (Player ps : Bukkit.getOnlinePlayers()) {
+				if (ps != hideFrom) ps.hideEntity(this, hiddenmap.get(list));
+			}
 			return;
 		}
 		EntityHider entityHider = new EntityHider(this, EntityHider.Policy.BLACKLIST);
